@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import util.PlatformVersion;
+
+public final class zao extends ContextCompat {
+    @ResultIgnorabilityUnspecified
+    @Deprecated
+    @Nullable
+    public static Intent a(Context context, @Nullable BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+        // Inside this branch the ternary re-tests the same check, so the flag passed is always 2.
+        if (PlatformVersion.isAtLeastT()) {
+            // Newer platforms take an explicit export flag
+            return context.registerReceiver(broadcastReceiver, intentFilter, true == PlatformVersion.isAtLeastT() ? 2 : 0);
+        }
+        // Older platforms get the two-argument overload with no flags. A null receiver is passed
+        // through as is.
+        return context.registerReceiver(broadcastReceiver, intentFilter);
+    }
+}
