@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bean.PermissionItem;
+import model.PermissionItem;
 
 import com.obvador.translation.R;
 

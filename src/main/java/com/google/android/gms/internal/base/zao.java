@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import util.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public final class zao extends ContextCompat {
     @ResultIgnorabilityUnspecified
