@@ -22,11 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 public class ChannelPluginTest {
 
     @Test
-    public void appStartsWithPluginOnEngine() {
+    public void appStartsWithPlugin() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertSame(RuntimeEnvironment.getApplication(), LiApplication.appContext);
         assertNotNull(activity.channelPlugin);
-        assertEquals("not implemented", AppStart.invoke(activity, "unknownMethod"));
     }
 
     @Test
@@ -48,5 +47,6 @@ public class ChannelPluginTest {
         assertEquals(null, AppStart.invoke(activity, "openPermissions"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PermissionsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("not implemented", AppStart.invoke(activity, "unknownMethod"));
     }
 }

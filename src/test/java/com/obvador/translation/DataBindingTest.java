@@ -38,6 +38,7 @@ public class DataBindingTest {
     @Test
     public void mapperChecksTheLayoutTag() {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        assertEquals(R.layout.activity_permissions, mapper.getLayoutId("layout/activity_permissions_0"));
         View view = new FrameLayout(RuntimeEnvironment.getApplication());
         assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_permissions));
         view.setTag("layout/item_permission_0");
