@@ -10,14 +10,7 @@ import android.view.ViewGroup;
  * generated bindings call. Bindings run at once when asked, not on the next frame.
  */
 public abstract class ViewDataBinding {
-    private final View mRoot;
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.mRoot = root;
-    }
-
-    public View getRoot() {
-        return mRoot;
     }
 
     protected abstract void executeBindings();
