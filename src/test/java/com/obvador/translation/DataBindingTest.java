@@ -40,7 +40,8 @@ public class DataBindingTest {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         assertEquals(R.layout.activity_permissions, mapper.getLayoutId("layout/activity_permissions_0"));
         View view = new FrameLayout(RuntimeEnvironment.getApplication());
-        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_permissions));
+        assertEquals("view must have a tag", assertThrows(RuntimeException.class,
+                () -> mapper.getDataBinder(null, view, R.layout.activity_permissions)).getMessage());
         view.setTag("layout/item_permission_0");
         assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_permissions));
         assertNull(mapper.getDataBinder(null, view, R.layout.item_permission));
