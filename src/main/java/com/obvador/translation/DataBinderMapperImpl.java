@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        layoutIds.put(R.layout.activity_permissions, 1);
+        layoutIds.put(R.layout.activity_permissions, ACTIVITY_PERMISSIONS_CODE);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag != null) {
-                if (localizedLayoutId == 1) {
+                if (localizedLayoutId == ACTIVITY_PERMISSIONS_CODE) {
                     // Only variant "_0" exists, so any other tag on this layout is rejected.
                     if ("layout/activity_permissions_0".equals(tag)) {
                         return new ActivityPermissionsBindingImpl(dataBindingComponent, view);

@@ -48,7 +48,7 @@ public class PermissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void openAppSettings(Context context) {
         Intent intent = new Intent();
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package" URI names this app, so settings open on its own details page.
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));

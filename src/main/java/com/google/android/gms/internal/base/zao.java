@@ -17,10 +17,11 @@ public final class zao extends ContextCompat {
     @Deprecated
     @Nullable
     public static Intent a(Context context, @Nullable BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // Inside this branch the ternary re-tests the same check, so the flag passed is always 2.
+        // Inside this branch the ternary re-tests the same check, so the flag passed is always
+        // RECEIVER_EXPORTED.
         if (PlatformVersion.isAtLeastT()) {
             // Newer platforms take an explicit export flag
-            return context.registerReceiver(broadcastReceiver, intentFilter, true == PlatformVersion.isAtLeastT() ? 2 : 0);
+            return context.registerReceiver(broadcastReceiver, intentFilter, PlatformVersion.isAtLeastT() ? Context.RECEIVER_EXPORTED : 0);
         }
         // Older platforms get the two-argument overload with no flags. A null receiver is passed
         // through as is.
