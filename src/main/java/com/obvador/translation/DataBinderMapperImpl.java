@@ -27,10 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final SparseArray<String> names;
 
         static {
-            SparseArray<String> sparseArray = new SparseArray<>(1);
-            names = sparseArray;
+            names = new SparseArray<>(1);
             // BR id 0 is the catch-all "_all" entry, and no other ids are registered.
-            sparseArray.put(0, "_all");
+            names.put(0, "_all");
         }
     }
 
@@ -39,10 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> idsByTag;
 
         static {
-            HashMap<String, Integer> hashMap = new HashMap<>(1);
-            idsByTag = hashMap;
+            idsByTag = new HashMap<>(1);
             // The key must match the tag string stored on the layout's root view.
-            hashMap.put("layout/activity_permissions_0", Integer.valueOf(R.layout.activity_permissions));
+            idsByTag.put("layout/activity_permissions_0", R.layout.activity_permissions);
         }
     }
 
@@ -91,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || (num = LayoutIdMap.idsByTag.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return num;
     }
 
     @Override

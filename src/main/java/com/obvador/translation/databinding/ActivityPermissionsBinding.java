@@ -58,7 +58,7 @@ public abstract class ActivityPermissionsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPermissionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The concrete binding is chosen by the layout id through the registered mapper.
-        return (ActivityPermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_permissions, viewGroup, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_permissions, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
@@ -66,6 +66,6 @@ public abstract class ActivityPermissionsBinding extends ViewDataBinding {
     public static ActivityPermissionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches, so root layout params from a parent are not
         // applied.
-        return (ActivityPermissionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_permissions, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_permissions, null, false, bindingComponent);
     }
 }

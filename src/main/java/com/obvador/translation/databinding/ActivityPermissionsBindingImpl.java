@@ -24,12 +24,11 @@ public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding {
     public final LinearLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // The values are slots in the bound-view array. Slot 0 is the root, which has no id entry.
-        sparseIntArray.put(R.id.mBackIv, 1);
-        sparseIntArray.put(R.id.mRv, 2);
-        sparseIntArray.put(R.id.mNoDataTv, 3);
+        sViewsWithIds.put(R.id.mBackIv, 1);
+        sViewsWithIds.put(R.id.mRv, 2);
+        sViewsWithIds.put(R.id.mNoDataTv, 3);
     }
 
     public ActivityPermissionsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -76,10 +75,9 @@ public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding {
         super(dataBindingComponent, view, 0, (ImageView) boundViews[1], (TextView) boundViews[3], (RecyclerView) boundViews[2]);
         // -1 marks everything dirty until invalidateAll narrows it to 1.
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) boundViews[0];
-        this.mboundView0 = linearLayout;
+        this.mboundView0 = (LinearLayout) boundViews[0];
         // Clears the layout tag from the root so setRootTag can store this binding there.
-        linearLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

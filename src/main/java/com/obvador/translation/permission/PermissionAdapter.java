@@ -29,13 +29,13 @@ public class PermissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(view);
             // Every row's settings button opens the same app-details page, whichever item it
             // shows.
-            view.findViewById(R.id.mGoSettingLy).setOnClickListener(clicked -> onGoSettingClick(clicked));
-            this.titleTv = (TextView) view.findViewById(R.id.mTitleTv);
-            this.desTv = (TextView) view.findViewById(R.id.mDesTv);
+            view.findViewById(R.id.mGoSettingLy).setOnClickListener(this::onGoSettingClick);
+            this.titleTv = view.findViewById(R.id.mTitleTv);
+            this.desTv = view.findViewById(R.id.mDesTv);
         }
 
         private void onGoSettingClick(View view) {
-            PermissionAdapter.this.openAppSettings(PermissionAdapter.this.context);
+            openAppSettings(context);
         }
     }
 
