@@ -26,10 +26,10 @@ public abstract class ActivityPermissionsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ActivityPermissionsBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, RecyclerView recyclerView) {
+    public ActivityPermissionsBinding(Object bindingComponent, View view, int localFieldCount, ImageView backIv, TextView noDataTv, RecyclerView recyclerView) {
         super(bindingComponent, view, localFieldCount);
-        this.backIv = imageView;
-        this.noDataTv = textView;
+        this.backIv = backIv;
+        this.noDataTv = noDataTv;
         this.recyclerView = recyclerView;
     }
 
